@@ -1,0 +1,17 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import com.pelnonix.schoolinfocore.event.ParticipantFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationParticipantSelectionChanged;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class BlockedUsersFragment {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConversationParticipantSelectionChanged(ConversationParticipantSelectionChanged event) {
+    }
+
+    @Subscribe
+    public void onParticipantFilteringCompleted(ParticipantFilteringCompletedEvent event) {
+    }
+}

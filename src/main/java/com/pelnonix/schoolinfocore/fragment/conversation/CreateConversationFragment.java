@@ -1,0 +1,16 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import com.pelnonix.schoolinfocore.event.ParticipantFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationParticipantSelectionChanged;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class CreateConversationFragment {
+    @Subscribe
+    public void onParticipantSelectionChanged(ConversationParticipantSelectionChanged event) {
+    }
+
+    @Subscribe
+    public void onParticipantFilteringCompleted(ParticipantFilteringCompletedEvent event) {
+    }
+}
