@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PortalAppActivity {
+
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLocationProviderChanged(LocationProviderChangedEvent event) {
     }

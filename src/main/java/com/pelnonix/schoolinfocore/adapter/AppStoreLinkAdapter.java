@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.content.AppStoreLinksChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class AppStoreLinkAdapter {
+
     @Subscribe
     public void onAppStoreLinksUpdated(AppStoreLinksChangedEvent event) {
     }

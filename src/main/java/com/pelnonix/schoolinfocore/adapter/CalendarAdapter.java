@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.content.CalendarsChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class CalendarAdapter {
+
     @Subscribe
     public void onCalendarsUpdated(CalendarsChangedEvent event) {
     }

@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.content.FormsChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class FormListItemAdapter {
+
     @Subscribe
     public void onContactsUpdated(FormsChangedEvent event) {
     }

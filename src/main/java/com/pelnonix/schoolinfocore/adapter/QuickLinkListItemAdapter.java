@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.content.QuickLinksChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class QuickLinkListItemAdapter {
+
     @Subscribe
     public void onContactsUpdated(QuickLinksChangedEvent event) {
     }

@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.content.SponsorsChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SponsorAdapter {
+
     @Subscribe
     public void onSponsorsChanged(SponsorsChangedEvent event) {
     }

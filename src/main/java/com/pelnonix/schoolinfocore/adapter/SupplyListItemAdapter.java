@@ -6,6 +6,7 @@ import com.pelnonix.schoolinfocore.event.SiaListViewScrollStartedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SupplyListItemAdapter {
+
     @Subscribe
     public void onSiaListViewScrollStartedEvent(SiaListViewScrollStartedEvent event) {
     }

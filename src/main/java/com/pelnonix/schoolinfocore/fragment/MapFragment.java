@@ -9,6 +9,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MapFragment {
+
     @Subscribe
     public void onLocationsChanged(LocationsChangedEvent event) {
     }

@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.NetworkStateChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class MicrositeFragment {
+
     @Subscribe
     public void onNetworkChanged(NetworkStateChangedEvent event) {
     }

@@ -6,6 +6,7 @@ import com.pelnonix.schoolinfocore.event.NewsfeedCategorySubscriptionChangedEven
 import org.greenrobot.eventbus.Subscribe;
 
 public class MyAlertsFragment {
+
     @Subscribe
     public void onMyAlertSettingsLoaded(MyAlertSettingsLoadedEvent event) {
     }

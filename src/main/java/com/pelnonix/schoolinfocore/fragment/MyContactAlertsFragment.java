@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MyContactAlertsFragment {
+
     @Subscribe
     public void onSubscriptionChanged(ContactSubscriptionChangedEvent event) {
     }

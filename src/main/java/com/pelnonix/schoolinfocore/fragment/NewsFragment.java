@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class NewsFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onContentRefreshCompleted(ContentRefreshCompletedEvent event) {
     }

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class OfflineFragmentBase {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onContentRefreshed(ContentRefreshCompletedEvent event) {
     }

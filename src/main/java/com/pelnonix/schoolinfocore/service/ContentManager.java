@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ContentManager {
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onResourceSetChanged(ResourceSetChangedEvent event) {
     }

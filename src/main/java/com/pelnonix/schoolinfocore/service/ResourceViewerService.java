@@ -14,6 +14,7 @@ import com.pelnonix.schoolinfocore.event.content.ResourceSetNotChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class ResourceViewerService {
+
     @Subscribe
     public void onContactsChanged(ContactsChangedEvent event) {
     }

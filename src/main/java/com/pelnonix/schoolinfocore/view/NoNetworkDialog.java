@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class NoNetworkDialog {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkStateChanged(NetworkStateChangedEvent event) {
     }

@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class BlockedUsersFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConversationParticipantSelectionChanged(ConversationParticipantSelectionChanged event) {
     }

@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ChatAttachmentsDialogFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatAttachmentScaleChanged(ChatAttachmentScaleChangedEvent event) {
     }

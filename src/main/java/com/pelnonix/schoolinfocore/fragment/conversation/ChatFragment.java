@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ChatFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSocketServiceStateChangedEvent(SocketServiceStateChangedEvent event) {
     }

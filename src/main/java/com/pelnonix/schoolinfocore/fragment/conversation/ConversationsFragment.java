@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ConversationsFragment {
+
     @Subscribe
     public void onConversationCreated(ConversationCreatedEvent event) {
     }

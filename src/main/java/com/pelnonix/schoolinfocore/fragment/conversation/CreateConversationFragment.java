@@ -6,6 +6,7 @@ import com.pelnonix.schoolinfocore.event.conversation.ConversationParticipantSel
 import org.greenrobot.eventbus.Subscribe;
 
 public class CreateConversationFragment {
+
     @Subscribe
     public void onParticipantSelectionChanged(ConversationParticipantSelectionChanged event) {
     }

@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.UserRemovedParticipantFromConversationE
 import org.greenrobot.eventbus.Subscribe;
 
 public class ParticipantsFragment {
+
     @Subscribe
     public void onUserRemovedParticipant(UserRemovedParticipantFromConversationEvent event) {
     }

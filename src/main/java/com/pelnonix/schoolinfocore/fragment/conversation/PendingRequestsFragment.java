@@ -6,6 +6,7 @@ import com.pelnonix.schoolinfocore.event.conversation.ConversationJoinRequestSel
 import org.greenrobot.eventbus.Subscribe;
 
 public class PendingRequestsFragment {
+
     @Subscribe
     public void onJoinRequestSelectionChanged(ConversationJoinRequestSelectionChanged event) {
     }

@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PublicConversationsFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConversationJoinRequestSent(ConversationJoinRequestSentEvent event) {
     }

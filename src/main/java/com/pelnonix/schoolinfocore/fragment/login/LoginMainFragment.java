@@ -5,6 +5,7 @@ import com.pelnonix.schoolinfocore.event.LoginErrorEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 public class LoginMainFragment {
+
     @Subscribe
     public void onLoginError(LoginErrorEvent event) {
     }

@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoTourSurveyFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowVideoSurveyVideoView(ShowVideoSurveyVideoView event) {
     }

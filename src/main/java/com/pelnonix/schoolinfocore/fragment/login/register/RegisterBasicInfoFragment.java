@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class RegisterBasicInfoFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLocationProviderChanged(LocationProviderChangedEvent event) {
     }

@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class RegisterStudentInfoFragment {
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRegisteredStudentAdd(RegisteredStudentAddEvent event) {
     }
