@@ -44,13 +44,17 @@ public class AppIconServiceTest {
         events.add(event);
     }
 
-    /** Bus outlives a test in Robolectric's sandbox: drop its sticky events so none leaks. */
     @After
-    public void clearStickyEvents() throws Exception {
+    public void tearDown() throws Exception {
+        clearStickyEvents();
+        ApiClient.CURRENT_BASE_URL = "https://www.us-region.example";
+    }
+
+    /** Bus outlives a test in Robolectric's sandbox: drop its sticky events so none leaks. */
+    public static void clearStickyEvents() throws Exception {
         Field eventBus = Bus.class.getDeclaredField("eventBus");
         eventBus.setAccessible(true);
         ((EventBus) eventBus.get(null)).removeAllStickyEvents();
-        ApiClient.CURRENT_BASE_URL = "https://www.us-region.example";
     }
 
     private int state(String alias) {
