@@ -38,6 +38,7 @@ public class AppIconServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppIconService service = AppIconService_.getInstance_(context);
     private final List<AppIconChangedEvent> events = new ArrayList<>();
+    private final String baseUrl = ApiClient.CURRENT_BASE_URL;
 
     @Subscribe(sticky = true)
     public void onAppIconChanged(AppIconChangedEvent event) {
@@ -47,7 +48,7 @@ public class AppIconServiceTest {
     @After
     public void tearDown() throws Exception {
         clearStickyEvents();
-        ApiClient.CURRENT_BASE_URL = "https://www.us-region.example";
+        ApiClient.CURRENT_BASE_URL = this.baseUrl;
     }
 
     /** Bus outlives a test in Robolectric's sandbox: drop its sticky events so none leaks. */
