@@ -110,10 +110,10 @@ public class AppIconService {
         try {
             PackageManager pm = this.context.getPackageManager();
             ComponentName component = getComponentName(newAlias);
-            int enabled = pm.getComponentEnabledSetting(component);
+            int enabledSetting = pm.getComponentEnabledSetting(component);
             // An alias that is already enabled counts as success without writing the preference,
             // so the stored alias may not match this name.
-            if(enabled == PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
+            if(enabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
                 return true;
             // DONT_KILL_APP keeps the running process alive while the launcher entry is switched.
             pm.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
@@ -129,8 +129,8 @@ public class AppIconService {
         try {
             PackageManager pm = this.context.getPackageManager();
             ComponentName component = getComponentName(previousAlias);
-            int disabled = pm.getComponentEnabledSetting(component);
-            if(disabled == PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
+            int enabledSetting = pm.getComponentEnabledSetting(component);
+            if(enabledSetting == PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
                 return;
             pm.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         } catch (Exception e) {
